@@ -10,8 +10,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal object `ComposableSingletons$CreateIdScreenKt` {
     /**
      * Each Int passed to composableLambdaInstance is the group key Compose records for that
-     * lambda, so no two fields may share one; false marks the lambda as untracked. The cast only
-     * restates the arity: Composer plus the Int of changed flags.
+     * lambda, so no two fields may share one; false marks the lambda as untracked. Each cast
+     * restates the arity, Composer plus the Int of changed flags. `as` checks it against the 2 that
+     * ComposableLambdaImpl answers, so Function3 and Function4 take the unchecked composable().
      */
     internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -2111575603, false, `ComposableSingletons$CreateIdScreenKt$1`.INSTANCE
@@ -22,14 +23,14 @@ internal object `ComposableSingletons$CreateIdScreenKt` {
         private set
     internal var lambda_2: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         838285732, false, `ComposableSingletons$CreateIdScreenKt$4`.INSTANCE
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).composable()
         private set
     /**
      * Receives the AnimatedContentScope and the String target state of the content being shown.
      */
     internal var lambda_3: Function4<AnimatedContentScope, String, Composer, Int, Unit> = composableLambdaInstance(
         497905987, false, `ComposableSingletons$CreateIdScreenKt$5`.INSTANCE
-    ) as Function4<AnimatedContentScope, String, Composer, Int, Unit>
+    ).composable()
         private set
     internal var lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(
         971636971, false, `ComposableSingletons$CreateIdScreenKt$6`.INSTANCE
@@ -53,7 +54,7 @@ internal object `ComposableSingletons$CreateIdScreenKt` {
         private set
     internal var lambda_9: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         1679248209, false, `ComposableSingletons$CreateIdScreenKt$11`.INSTANCE
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).composable()
         private set
     /**
      * Field numbers and INSTANCE class suffixes follow different orders: this field uses $2, the
@@ -61,10 +62,13 @@ internal object `ComposableSingletons$CreateIdScreenKt` {
      */
     internal var lambda_10: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         -1940558961, false, `ComposableSingletons$CreateIdScreenKt$2`.INSTANCE
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).composable()
         private set
     internal var lambda_11: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -160395399, false, `ComposableSingletons$CreateIdScreenKt$3`.INSTANCE
     ) as Function2<Composer, Int, Unit>
         private set
 }
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.composable(): T = this as T
