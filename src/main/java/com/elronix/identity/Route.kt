@@ -9,6 +9,5 @@ internal enum class Route {
     CreateId,
     WebView;
 
-    // Matched by "$name/{arg}"
     fun createRoute(arg: String) = "$name/${Uri.encode(arg)}"
 }

@@ -56,7 +56,7 @@ fun AutoSizeText(
             val maxInputWidth: Float = maxWidth.toPx() - 2 * textFieldDefaultHorizontalPadding
 
             // Shrink the font until the text fits into the available width
-            while (intrinsics.maxIntrinsicWidth > maxInputWidth) {
+            while (maxInputWidth > 0 && intrinsics.maxIntrinsicWidth > maxInputWidth) {
                 // Each pass cuts the size by 10%, so 72sp becomes 64.8sp and then 58.32sp.
                 shrunkFontSize *= TEXT_SCALE_REDUCTION_INTERVAL
                 intrinsics = calculateIntrinsics()

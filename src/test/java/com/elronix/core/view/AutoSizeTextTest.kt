@@ -30,13 +30,14 @@ class AutoSizeTextTest {
     @get:Rule
     val rule = createAndroidComposeRule<IdentityActivity>()
 
-    @Test
+    @Test(timeout = 60000)
     fun shrinksByTenthsUntilTheTextFitsPrefersTextAndDrawsNothingWithoutText() {
         rule.runOnUiThread {
             rule.activity.setContent {
                 Column {
                     AutoSizeText(Modifier.width(120.dp), "Verified ID", AnnotatedString("annotated"), maxLines = 2)
                     AutoSizeText(Modifier.testTag("none"))
+                    AutoSizeText(Modifier.width(0.dp), "x")
                 }
             }
         }
