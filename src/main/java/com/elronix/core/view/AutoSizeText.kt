@@ -64,7 +64,6 @@ fun AutoSizeText(
             if (text != null) {
                 Text(
                     text = text,
-                    modifier = Modifier,
                     maxLines = maxLines,
                     style = textStyle.copy(fontSize = shrunkFontSize)
                 )
@@ -73,7 +72,6 @@ fun AutoSizeText(
                 if (annotatedText != null) {
                     Text(
                         text = annotatedText,
-                        modifier = Modifier,
                         maxLines = maxLines,
                         style = textStyle.copy(fontSize = shrunkFontSize)
                     )
